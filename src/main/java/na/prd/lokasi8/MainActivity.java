@@ -80,6 +80,10 @@ public class MainActivity extends AppCompatActivity {
         txlat= (TextView)findViewById(R.id.txlat);
         lonttd= (TextView)findViewById(R.id.txlon);
         txalamat= (TextView)findViewById(R.id.txalamat);
+        imgkompass= (ImageView)findViewById(R.id.imgkompass);
+        txhedingg= (TextView)findViewById(R.id.txheading);
+        /*kompas mulai memutar gambar*/
+        new kompas(this).menegersensor(imgkompass,txhedingg);
         /*inisialisasi geocoder*/
         geo = new Geocoder(this, Locale.getDefault());
         bt.setOnClickListener(klik);

@@ -56,6 +56,8 @@ public class kompas{
 
             }
         };
+        /*daftarkan mReceiver ke sensor orientasi*/
+        mSensormanager.registerListener(mReceiver,mSensormanager.getDefaultSensor(Sensor.TYPE_ORIENTATION),SensorManager.SENSOR_DELAY_UI);
     }
 
 
