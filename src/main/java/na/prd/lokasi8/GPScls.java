@@ -11,7 +11,8 @@ import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 /**
- * The listener callbacks do nothing. Callers only get the last fix the system already holds.
+ * The listener only removes itself at its first fix. Callers only get the last fix the system
+ * already holds.
  */
 public class GPScls implements LocationListener{
     /*konstruktor GPSCls*/
@@ -39,7 +40,7 @@ public class GPScls implements LocationListener{
         }else{
 
             // Registers this object for GPS updates at least 6 s (6*1000 ms) and 10 metres apart.
-            // The value returned is still the cached last fix.
+            // It is removed again at its first fix. The value returned is still the cached last fix.
             locmgr.requestLocationUpdates(LocationManager.GPS_PROVIDER,6*1000,10,this);
             /*kembalikan lokasi terakhir dari GPS*/
             return locmgr.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -48,6 +49,8 @@ public class GPScls implements LocationListener{
     }
     @Override
     public void onLocationChanged(Location location) {
+        /*sudah dapat fix, GPS tidak perlu jalan terus*/
+        ((LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
 
     }
 

@@ -44,6 +44,8 @@ public class MainActivity extends AppCompatActivity {
 
                 txlat.setText(String.valueOf(lat));
                 lonttd.setText(String.valueOf(lon));
+                /*alamat lama dihapus, agar tidak tertinggal bila alamat baru tidak didapat*/
+                txalamat.setText("");
                 try{
                     /*mendapatkan nama alamat dari lat dan lon*/
                     addres=geo.getFromLocation(lat,lon,1);

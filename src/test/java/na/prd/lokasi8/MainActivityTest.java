@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.animation.RotateAnimation;
 
 import com.google.android.gms.ads.AdView;
@@ -57,6 +58,18 @@ public class MainActivityTest {
         assertEquals("-6.2", a.txlat.getText().toString());
         assertEquals("106.8", a.lonttd.getText().toString());
         assertEquals("Jl. Merdeka 1,Jakarta,Indonesia,10110", a.txalamat.getText().toString());
+
+        /*fix baru melepas pendengar GPS; tanpa alamat baru, alamat lama tidak tertinggal*/
+        a.bt.performClick();
+        Location baru = new Location(GPS_PROVIDER);
+        baru.setLatitude(-7.8);
+        shadowOf(lm).simulateLocation(baru);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners(GPS_PROVIDER).isEmpty());
+        shadowOf(a.geo).setFromLocation(Collections.emptyList());
+        a.bt.performClick();
+        assertEquals("-7.8", a.txlat.getText().toString());
+        assertEquals("", a.txalamat.getText().toString());
     }
 
     @Test
