@@ -23,7 +23,7 @@ import java.util.Locale;
 public class MainActivity extends AppCompatActivity {
 
     /*Deklarasi Object*/
-    TextView txlat,lonttd,txhedingg,txalamat;
+    TextView txlat,txlon,txheading,txalamat;
     Button bt;
     ImageView imgkompass;
     Geocoder geo;
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
                 Double lon = loc.getLongitude();
 
                 txlat.setText(String.valueOf(lat));
-                lonttd.setText(String.valueOf(lon));
+                txlon.setText(String.valueOf(lon));
                 /*alamat lama dihapus, agar tidak tertinggal bila alamat baru tidak didapat*/
                 txalamat.setText("");
                 try{
@@ -80,12 +80,12 @@ public class MainActivity extends AppCompatActivity {
         ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},123);
         bt =(Button)findViewById(R.id.btgetlok);
         txlat= (TextView)findViewById(R.id.txlat);
-        lonttd= (TextView)findViewById(R.id.txlon);
+        txlon= (TextView)findViewById(R.id.txlon);
         txalamat= (TextView)findViewById(R.id.txalamat);
         imgkompass= (ImageView)findViewById(R.id.imgkompass);
-        txhedingg= (TextView)findViewById(R.id.txheading);
+        txheading= (TextView)findViewById(R.id.txheading);
         /*kompas mulai memutar gambar*/
-        new kompas(this).menegersensor(imgkompass,txhedingg);
+        new kompas(this).menegersensor(imgkompass,txheading);
         /*inisialisasi geocoder*/
         geo = new Geocoder(this, Locale.getDefault());
         bt.setOnClickListener(klik);

@@ -56,7 +56,7 @@ public class MainActivityTest {
         shadowOf(a.geo).setFromLocation(Collections.singletonList(alm));
         a.bt.performClick();
         assertEquals("-6.2", a.txlat.getText().toString());
-        assertEquals("106.8", a.lonttd.getText().toString());
+        assertEquals("106.8", a.txlon.getText().toString());
         assertEquals("Jl. Merdeka 1,Jakarta,Indonesia,10110", a.txalamat.getText().toString());
 
         /*fix baru melepas pendengar GPS; tanpa alamat baru, alamat lama tidak tertinggal*/
@@ -89,7 +89,7 @@ public class MainActivityTest {
         shadowOf(lm).setProviderEnabled(GPS_PROVIDER, true);
         a.bt.performClick();
         assertEquals("-6.2", a.txlat.getText().toString());
-        assertEquals("106.8", a.lonttd.getText().toString());
+        assertEquals("106.8", a.txlon.getText().toString());
         assertEquals("", a.txalamat.getText().toString());
     }
 
@@ -101,7 +101,7 @@ public class MainActivityTest {
         MainActivity a = mulai();
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(orientasi).setValues(new float[]{123.6f, 0, 0}).build());
-        assertEquals("Heading: 124.0 degrees", a.txhedingg.getText().toString());
+        assertEquals("Heading: 124.0 degrees", a.txheading.getText().toString());
         assertTrue(a.imgkompass.getAnimation() instanceof RotateAnimation);
     }
 }
