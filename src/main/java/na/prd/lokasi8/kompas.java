@@ -5,6 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,13 +35,13 @@ public class kompas{
                 RotateAnimation ra = new RotateAnimation(
                         currentDegree,
                         -degree,
-                        (1),
+                        Animation.RELATIVE_TO_SELF,
                         0.5f,
-                        (1),
+                        Animation.RELATIVE_TO_SELF,
                         0.5f);
 
                 // Turns 210 ms from the previous angle to -degree about the image centre (pivot
-                // type 1 with 0.5f on both axes). Fill-after keeps the final angle.
+                // RELATIVE_TO_SELF with 0.5f on both axes). Fill-after keeps the final angle.
                 ra.setDuration(210);
                 ra.setFillAfter(true);
 
