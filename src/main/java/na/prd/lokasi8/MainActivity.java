@@ -78,19 +78,19 @@ public class MainActivity extends AppCompatActivity {
         // The request is asynchronous. A click before the user answers gets null from getlokasi,
         // and nothing is shown.
         ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},123);
-        bt =(Button)findViewById(R.id.btgetlok);
-        txlat= (TextView)findViewById(R.id.txlat);
-        txlon= (TextView)findViewById(R.id.txlon);
-        txalamat= (TextView)findViewById(R.id.txalamat);
-        imgkompass= (ImageView)findViewById(R.id.imgkompass);
-        txheading= (TextView)findViewById(R.id.txheading);
+        bt =findViewById(R.id.btgetlok);
+        txlat= findViewById(R.id.txlat);
+        txlon= findViewById(R.id.txlon);
+        txalamat= findViewById(R.id.txalamat);
+        imgkompass= findViewById(R.id.imgkompass);
+        txheading= findViewById(R.id.txheading);
         /*kompas mulai memutar gambar*/
         new kompas(this).menegersensor(imgkompass,txheading);
         /*inisialisasi geocoder*/
         geo = new Geocoder(this, Locale.getDefault());
         bt.setOnClickListener(klik);
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
-        mAdview =(AdView)findViewById(R.id.adView);
+        mAdview =findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
