@@ -47,9 +47,6 @@ public class alamatadapter extends BaseAdapter{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        final View vi;
-        vi = inflater.inflate(R.layout.baris,null);// sini set xml baru
-
-        return vi;
+        return inflater.inflate(R.layout.baris,null);// sini set xml baru
     }
 }
