@@ -50,15 +50,14 @@ public class MainActivity extends AppCompatActivity {
                     /*mendapatkan nama alamat dari lat dan lon*/
                     addres=geo.getFromLocation(lat,lon,1);
                     if(addres != null && !addres.isEmpty()){
-                        String a1,a2,a3,a4;
-                        a1=addres.get(0).getAddressLine(0);
-                        a2=addres.get(0).getLocality();
-                        a3=addres.get(0).getAdminArea();
-                        a4=addres.get(0).getPostalCode();
+                        String jalan,kota,kodepos;
+                        jalan=addres.get(0).getAddressLine(0);
+                        kota=addres.get(0).getLocality();
+                        kodepos=addres.get(0).getPostalCode();
                         // Joined as address line, locality, country, postal code. A missing part
                         // prints as "null", because string concatenation turns null references
                         // into that text.
-                        txalamat.setText(a1+","+a2+","+addres.get(0).getCountryName()+","+a4);
+                        txalamat.setText(jalan+","+kota+","+addres.get(0).getCountryName()+","+kodepos);
                     }
                 }catch (IOException e){
                     e.printStackTrace();
